@@ -1,0 +1,69 @@
+package com.syrinia.ksrtcinbusbooking.Adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.syrinia.ksrtcinbusbooking.R;
+
+/**
+ * Grid cell i shows web[i] and imageIds[i]. getCount uses web.length, so imageIds must be at least
+ * that long.
+ */
+public class CustomGrid extends BaseAdapter{
+    private Context mContext;
+    private final String[] web;
+
+    private final int[] imageIds;
+
+    public CustomGrid(Context c,String[] web,int[] imageIds) {
+        mContext = c;
+        this.imageIds = imageIds;
+        this.web = web;
+
+    }
+
+    @Override
+    public int getCount() {
+        return web.length;
+    }
+
+    @Override
+    public Object getItem(int position) {
+        // There are no item objects or ids, so callers work from the position alone.
+        return null;
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return 0;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View grid;
+        LayoutInflater inflater = (LayoutInflater) mContext.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
+
+        if (convertView == null) {
+
+            grid = new View(mContext);
+            // Inflating with a null parent ignores the layout params of grid_single's root view.
+            grid = inflater.inflate(R.layout.grid_single, null);
+
+        } else {
+            grid = (View) convertView;
+        }
+
+        // Bind on every call so recycled cells show their own item
+        TextView textView = (TextView) grid.findViewById(R.id.grid_text);
+        ImageView imageView = (ImageView)grid.findViewById(R.id.grid_image);
+        textView.setText(web[position]);
+        imageView.setImageResource(imageIds[position]);
+
+        return grid;
+    }
+}
