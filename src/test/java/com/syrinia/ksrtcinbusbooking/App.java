@@ -1,0 +1,67 @@
+package com.syrinia.ksrtcinbusbooking;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.GridView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+/**
+ * Runs the app as a user does: from the manifest's launcher activity, then screen by screen
+ * through the intents the app itself starts.
+ */
+final class App {
+
+    static Application app() {
+        return RuntimeEnvironment.getApplication();
+    }
+
+    /** Starts the launcher activity with READ_SMS granted or not; its task runs at once. */
+    static Activity launch(boolean readSms) throws Exception {
+        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
+        if (readSms) {
+            shadowOf(app()).grantPermissions(Manifest.permission.READ_SMS);
+        } else {
+            shadowOf(app()).denyPermissions(Manifest.permission.READ_SMS);
+        }
+        Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity splash = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return splash;
+    }
+
+    /** Starts the app with READ_SMS granted and opens the screen it goes on to: the home grid. */
+    static Laucher home() throws Exception {
+        launch(true);
+        return next(Laucher.class);
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Opens the screen the app started last, checking that it is of the given type. */
+    static <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf(app()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** Taps a tile of the home grid as a user does. */
+    static void tap(Laucher home, int position) {
+        GridView grid = (GridView) home.findViewById(R.id.grid);
+        grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, 0);
+        idle();
+    }
+}
