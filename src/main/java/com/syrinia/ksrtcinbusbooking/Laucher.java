@@ -43,7 +43,7 @@ public class Laucher extends AppCompatActivity {
         String first = sharedPref.getString("first", "");
         String second = sharedPref.getString("second", "");
         String three = sharedPref.getString("third", "");
-        String newopend = sharedPref.getString("new", "");
+        String newopend = sharedPref.getString("newopen", "");
 
         // Launch 1 writes "first", launch 2 writes "second" and launch 3 writes "third". The
         // interstitial is therefore created only from launch 4 on.

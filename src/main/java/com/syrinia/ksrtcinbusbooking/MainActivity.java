@@ -965,6 +965,7 @@ public class MainActivity extends AppCompatActivity  implements DatePickerDialog
         editor.putString("source", actv.getText().toString());
         editor.putString("destination", actv1.getText().toString());
         editor.putInt("singlelady", checkBox.isChecked() ? 1 : 0);
+        DataVals.FWD_SINGLE_LADY = checkBox.isChecked() ? "1" : "0";
 
 
 
@@ -1002,6 +1003,8 @@ public class MainActivity extends AppCompatActivity  implements DatePickerDialog
 
             String from = DataVals.places.get(actv.getText().toString());
             String to = DataVals.places.get(actv1.getText().toString());
+            DataVals.source = from;
+            DataVals.destination = to;
 
 
             SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
@@ -1066,6 +1069,7 @@ public class MainActivity extends AppCompatActivity  implements DatePickerDialog
 
 
             }
+            DataVals.FWD_RETURN_DAY = ReturnDate;
 
 
             ReturnDate.equals("00");

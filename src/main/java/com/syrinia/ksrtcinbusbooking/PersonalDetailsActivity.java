@@ -133,7 +133,13 @@ public class PersonalDetailsActivity extends AppCompatActivity {
                 editor.putString("mobile", mobileText.getText().toString());
                 // substring(0,1) throws on an empty string, so every entry in R.array.sex must be
                 // non-empty.
-                editor.putString("sex", sexSpinner.getSelectedItem().toString().substring(0,1));
+                String sex = sexSpinner.getSelectedItem().toString().substring(0,1);
+                editor.putString("sex", sex);
+                DataVals.FWD_NAME = nameText.getText().toString();
+                DataVals.FWD_AGE = ageText.getText().toString();
+                DataVals.FWD_EMAIL = emailText.getText().toString();
+                DataVals.FWD_MOBILE = mobileText.getText().toString();
+                DataVals.FWD_GENDER = sex.equals("F") ? "1" : "0";
                 if (creditDebitCardOption.isChecked()) {
                     DataVals.FWD_PYMNT="1";
                     editor.putString("payment","1");

@@ -1,6 +1,7 @@
 package com.syrinia.ksrtcinbusbooking;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,11 +9,17 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.AutoCompleteTextView;
 import android.widget.GridView;
+import android.widget.ListAdapter;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+
+import java.lang.reflect.Field;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Runs the app as a user does: from the manifest's launcher activity, then screen by screen
@@ -24,8 +31,26 @@ final class App {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** Starts the launcher activity with READ_SMS granted or not; its task runs at once. */
+    /** DataVals as the process starts: the app keeps its state there, and tests share a process. */
+    private static final Map<Field, Object> START = new HashMap<Field, Object>();
+
+    static {
+        try {
+            for (Field field : DataVals.class.getFields()) {
+                START.put(field, field.get(null));
+            }
+        } catch (IllegalAccessException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Starts the launcher activity with READ_SMS granted or not, as a new process; its task runs at once. */
     static Activity launch(boolean readSms) throws Exception {
+        for (Map.Entry<Field, Object> field : START.entrySet()) {
+            field.getKey().set(null, field.getValue());
+        }
+        DataVals.busTicketList.clear();
+        DataVals.places.clear();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         if (readSms) {
             shadowOf(app()).grantPermissions(Manifest.permission.READ_SMS);
@@ -63,5 +88,23 @@ final class App {
         GridView grid = (GridView) home.findViewById(R.id.grid);
         grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, 0);
         idle();
+    }
+
+    /** Types a place and picks it from the suggestion list that the typing filters. */
+    static void choose(AutoCompleteTextView field, String place) throws InterruptedException {
+        field.requestFocus();
+        field.setText(place);
+        ListAdapter suggestions = field.getAdapter();
+        for (int wait = 0; wait < 500; wait++) {
+            idle();
+            for (int i = 0; i < suggestions.getCount(); i++) {
+                if (suggestions.getItem(i).equals(place)) {
+                    field.setText(suggestions.getItem(i).toString());
+                    return;
+                }
+            }
+            Thread.sleep(10);
+        }
+        fail(place + " is not suggested");
     }
 }
