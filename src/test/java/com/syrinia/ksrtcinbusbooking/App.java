@@ -7,7 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
 import android.os.Looper;
 import android.widget.AutoCompleteTextView;
 import android.widget.GridView;
@@ -44,18 +50,63 @@ final class App {
         }
     }
 
-    /** Starts the launcher activity with READ_SMS granted or not, as a new process; its task runs at once. */
-    static Activity launch(boolean readSms) throws Exception {
+    /** The device's SMS store, holding the messages a test gives. */
+    public static class SmsStore extends ContentProvider {
+        static String[] messages = {};
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"body"});
+            for (String message : messages) {
+                cursor.addRow(new Object[]{message});
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /**
+     * Starts the launcher activity as a new process, with READ_SMS granted or not and the SMS store
+     * holding the given messages; its task runs at once.
+     */
+    static Activity launch(boolean readSms, String... sms) throws Exception {
+        SmsStore.messages = sms;
+        Robolectric.setupContentProvider(SmsStore.class, "sms");
         for (Map.Entry<Field, Object> field : START.entrySet()) {
             field.getKey().set(null, field.getValue());
         }
         DataVals.busTicketList.clear();
         DataVals.places.clear();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        if (readSms) {
-            shadowOf(app()).grantPermissions(Manifest.permission.READ_SMS);
-        } else {
-            shadowOf(app()).denyPermissions(Manifest.permission.READ_SMS);
+        if (!readSms) {
+            // Robolectric answers PackageManager.checkPermission for the app from its requested
+            // permissions, granting each; a permission not held is one not among them.
+            PackageInfo info = shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName());
+            info.requestedPermissions = new String[]{Manifest.permission.INTERNET};
         }
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
@@ -65,8 +116,8 @@ final class App {
     }
 
     /** Starts the app with READ_SMS granted and opens the screen it goes on to: the home grid. */
-    static Laucher home() throws Exception {
-        launch(true);
+    static Laucher home(String... sms) throws Exception {
+        launch(true, sms);
         return next(Laucher.class);
     }
 
