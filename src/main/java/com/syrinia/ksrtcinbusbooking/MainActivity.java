@@ -796,9 +796,10 @@ public class MainActivity extends AppCompatActivity  implements DatePickerDialog
 
 
         // The default is checked before the listener is attached, so onCheckedChanged does not run
-        // for it and DataVals.round keeps whatever value it already had.
+        // for it; DataVals.round is set to one way here to match.
         RadioButton rb = (RadioButton) findViewById(R.id.radioButton);
         rb.setChecked(true);
+        DataVals.round = 0;
 
         roundButton.setEnabled(false); //button disabled.
         roundButton.setVisibility(View.GONE);
@@ -1089,7 +1090,7 @@ public class MainActivity extends AppCompatActivity  implements DatePickerDialog
 
 
             final Intent intent = new Intent(getApplicationContext(), Laucher.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK); // clear the existing task before starting the activity
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK); // clear the existing task before starting the activity
             startActivity(intent);
 
 

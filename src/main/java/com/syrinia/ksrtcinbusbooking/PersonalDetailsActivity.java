@@ -154,7 +154,7 @@ public class PersonalDetailsActivity extends AppCompatActivity {
 
                     TastyToast.makeText(getApplicationContext(), "Saved Details!", TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
                     Intent i = new Intent(getApplicationContext(), Laucher.class);
-                    i.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+                    i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                     startActivity(i);
                 } else {
                     Intent i = new Intent(PersonalDetailsActivity.this, WebView.class);

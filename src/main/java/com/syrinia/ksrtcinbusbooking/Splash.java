@@ -52,6 +52,8 @@ public class Splash extends AppCompatActivity {
             window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
             window.setStatusBarColor(Color.parseColor("#060F1E"));
         }
+        // A denial earlier in this process left the flag at "0"; each start asks afresh.
+        DataVals.FWD_PERMISSION = "";
         // Despite its name, the helper checks READ_SMS. If the permission is already held, the
         // task starts at once and no prompt is shown.
         if(!checkWriteExternalPermission()){
@@ -129,7 +131,8 @@ public class Splash extends AppCompatActivity {
 
         @Override
         protected String doInBackground(Void... voids) {
-
+            // A start earlier in this process already listed its tickets; the scan lists them anew.
+            DataVals.busTicketList.clear();
 
             // The scan is skipped only when the flag was set to "0" in the denial branch above. In
             // every other case the provider is queried.

@@ -108,6 +108,11 @@ final class App {
             PackageInfo info = shadowOf(app().getPackageManager()).getInternalMutablePackageInfo(app().getPackageName());
             info.requestedPermissions = new String[]{Manifest.permission.INTERNET};
         }
+        return start();
+    }
+
+    /** Starts the launcher activity in the running process, as a user who left the app opens it again. */
+    static Activity start() throws Exception {
         Intent intent = app().getPackageManager().getLaunchIntentForPackage(app().getPackageName());
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity splash = Robolectric.buildActivity(type, intent).setup().get();

@@ -2,7 +2,9 @@ package com.syrinia.ksrtcinbusbooking;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.widget.AutoCompleteTextView;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -22,6 +24,13 @@ public class SavedDetailsTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
+    /** Saving opens the home grid as a new task, clearing the screens before it. */
+    private static Laucher homeInANewTask() {
+        int both = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(both, shadowOf(App.app()).peekNextStartedActivity().getFlags() & both);
+        return App.next(Laucher.class);
+    }
+
     @Test
     public void journeyDetailsSavesTheRouteAndShowsItWhenReopened() throws Exception {
         Laucher home = App.home();
@@ -34,7 +43,7 @@ public class SavedDetailsTest {
         form.findViewById(R.id.NextWar).performClick();
         assertEquals("Saved Details!", ShadowToast.getTextOfLatestToast());
 
-        home = App.next(Laucher.class);
+        home = homeInANewTask();
         App.tap(home, 1);
         form = App.next(MainActivity.class);
         assertEquals("KOCHI", text(form, R.id.autoCompleteTextView));
@@ -59,7 +68,7 @@ public class SavedDetailsTest {
         passenger.findViewById(R.id.creditDebitCardOption).performClick();
         passenger.findViewById(R.id.bookButton).performClick();
 
-        home = App.next(Laucher.class);
+        home = homeInANewTask();
         App.tap(home, 2);
         passenger = App.next(PersonalDetailsActivity.class);
         for (int i = 0; i < fields.length; i++) {

@@ -72,6 +72,22 @@ public class TicketsTest {
         assertTrue(DataVals.busTicketList.isEmpty());
         assertFalse(DataVals.places.isEmpty());
         App.next(Laucher.class);
+
+        // The user opens the app again in the same process and grants READ_SMS this time.
+        splash = App.start();
+        splash.onRequestPermissionsResult(shadowOf(splash).getLastRequestedPermission().requestCode,
+                new String[]{Manifest.permission.READ_SMS},
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        App.idle();
+        assertEquals(2, DataVals.busTicketList.size());
+    }
+
+    @Test
+    public void openingTheAppAgainListsEachTicketOnce() throws Exception {
+        App.home(COMMAS, NO_COMMAS);
+        App.start();
+        App.next(Laucher.class);
+        assertEquals(2, DataVals.busTicketList.size());
     }
 
     @Test
