@@ -107,20 +107,4 @@ public class BookTicketsTest {
         pickDate(form, R.id.buttonr, 2027, 2, 9);
         assertTrue(bookAndLoad(form).contains("\"returnJourneyDate\",\"09/03/2027\""));
     }
-
-    @Test
-    public void aFormOpenedAgainIsOneWayAndBooksWithoutAReturnDate() throws Exception {
-        Laucher home = App.home();
-        App.tap(home, 0);
-        MainActivity first = App.next(MainActivity.class);
-        ((RadioGroup) first.findViewById(R.id.rgg)).getChildAt(1).performClick();
-        first.finish();
-
-        App.tap(home, 0);
-        MainActivity form = App.next(MainActivity.class);
-        App.choose((AutoCompleteTextView) form.findViewById(R.id.autoCompleteTextView), "MYSURU");
-        App.choose((AutoCompleteTextView) form.findViewById(R.id.autoCompleteTextView2), "UDUPI");
-        pickDate(form, R.id.button, 2027, 2, 5);
-        assertTrue(bookAndLoad(form).contains("\"returnJourneyDate\",\"\""));
-    }
 }

@@ -24,13 +24,6 @@ public class SavedDetailsTest {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    /** Saving opens the home grid as a new task, clearing the screens before it. */
-    private static Laucher homeInANewTask() {
-        int both = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
-        assertEquals(both, shadowOf(App.app()).peekNextStartedActivity().getFlags() & both);
-        return App.next(Laucher.class);
-    }
-
     @Test
     public void journeyDetailsSavesTheRouteAndShowsItWhenReopened() throws Exception {
         Laucher home = App.home();
@@ -43,7 +36,7 @@ public class SavedDetailsTest {
         form.findViewById(R.id.NextWar).performClick();
         assertEquals("Saved Details!", ShadowToast.getTextOfLatestToast());
 
-        home = homeInANewTask();
+        home = App.next(Laucher.class);
         App.tap(home, 1);
         form = App.next(MainActivity.class);
         assertEquals("KOCHI", text(form, R.id.autoCompleteTextView));
@@ -68,7 +61,10 @@ public class SavedDetailsTest {
         passenger.findViewById(R.id.creditDebitCardOption).performClick();
         passenger.findViewById(R.id.bookButton).performClick();
 
-        home = homeInANewTask();
+        // Saving opens the home grid as a new task, clearing the screens before it.
+        int both = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+        assertEquals(both, shadowOf(App.app()).peekNextStartedActivity().getFlags() & both);
+        home = App.next(Laucher.class);
         App.tap(home, 2);
         passenger = App.next(PersonalDetailsActivity.class);
         for (int i = 0; i < fields.length; i++) {

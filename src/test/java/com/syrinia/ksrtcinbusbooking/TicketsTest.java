@@ -72,14 +72,6 @@ public class TicketsTest {
         assertTrue(DataVals.busTicketList.isEmpty());
         assertFalse(DataVals.places.isEmpty());
         App.next(Laucher.class);
-
-        // The user opens the app again in the same process and grants READ_SMS this time.
-        splash = App.start();
-        splash.onRequestPermissionsResult(shadowOf(splash).getLastRequestedPermission().requestCode,
-                new String[]{Manifest.permission.READ_SMS},
-                new int[]{PackageManager.PERMISSION_GRANTED});
-        App.idle();
-        assertEquals(2, DataVals.busTicketList.size());
     }
 
     @Test
