@@ -96,7 +96,7 @@ public class Laucher extends AppCompatActivity {
                                 TastyToast.makeText(Laucher.this, "Thanks Please Rate Us!! ", TastyToast.LENGTH_SHORT, TastyToast.SUCCESS);
                                 // The market scheme needs a store app. Without one, the
                                 // ActivityNotFoundException branch opens the web page instead.
-                                startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.syrinia.ksrtcinbusbooking")));
+                                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.syrinia.ksrtcinbusbooking")));
                                 sDialog.dismissWithAnimation();
                             } catch (ActivityNotFoundException anfe) {
                                 TastyToast.makeText(Laucher.this, "Thanks Please Rate Us!! ", TastyToast.LENGTH_SHORT, TastyToast.SUCCESS);
@@ -213,7 +213,7 @@ public class Laucher extends AppCompatActivity {
                                 public void onClick(SweetAlertDialog sDialog) {
                                     try {
                                         TastyToast.makeText(Laucher.this, "Thanks Please Rate Us!! ", TastyToast.LENGTH_SHORT, TastyToast.SUCCESS);
-                                        startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.syrinia.ksrtcinbusbooking")));
+                                        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=com.syrinia.ksrtcinbusbooking")));
                                         sDialog.dismissWithAnimation();
                                     } catch (ActivityNotFoundException anfe) {
                                         TastyToast.makeText(Laucher.this, "Thanks Please Rate Us!! ", TastyToast.LENGTH_SHORT, TastyToast.SUCCESS);

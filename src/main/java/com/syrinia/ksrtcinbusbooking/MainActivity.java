@@ -1085,7 +1085,7 @@ public class MainActivity extends AppCompatActivity  implements DatePickerDialog
         {
 
 
-            TastyToast.makeText(getApplicationContext(), "Saved Details!", TastyToast.LENGTH_LONG, 1);
+            TastyToast.makeText(getApplicationContext(), "Saved Details!", TastyToast.LENGTH_LONG, TastyToast.SUCCESS);
 
 
 

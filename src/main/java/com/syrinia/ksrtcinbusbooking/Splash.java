@@ -100,7 +100,7 @@ public class Splash extends AppCompatActivity {
      */
     private boolean checkWriteExternalPermission()
     {
-        String permission = "android.permission.READ_SMS";
+        String permission = Manifest.permission.READ_SMS;
         int res = getPackageManager().checkPermission(permission, getPackageName());
         return (res == PackageManager.PERMISSION_GRANTED);
     }

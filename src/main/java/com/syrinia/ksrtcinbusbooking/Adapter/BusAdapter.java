@@ -104,7 +104,7 @@ public class BusAdapter extends RecyclerView.Adapter<BusAdapter.Viewholder> {
             public void onClick(View v) {
                 // android.content.ClipboardManager and ClipData exist from API 11. Older devices
                 // only have the text-only android.text version.
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     android.content.ClipboardManager clipboard = (android.content.ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
                     // The PNR is used both as the clip label and as the copied text.
                     ClipData clip = ClipData.newPlainText(item.getPnrNo(),item.getPnrNo());

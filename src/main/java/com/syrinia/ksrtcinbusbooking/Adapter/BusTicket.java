@@ -207,7 +207,7 @@ public class BusTicket extends CardWithList{
         pnrView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (Build.VERSION.SDK_INT >= 11) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB) {
                     android.content.ClipboardManager clipboard = (android.content.ClipboardManager)  ac.getSystemService(Context.CLIPBOARD_SERVICE);
                     ClipData clip = ClipData.newPlainText(gatewayobject.pnr,gatewayobject.pnr);
                     clipboard.setPrimaryClip(clip);
