@@ -64,8 +64,8 @@ public class MainActivity extends AppCompatActivity  implements DatePickerDialog
 
 
         BootstrapButton swapBtn = (BootstrapButton) findViewById(R.id.swapBtn);
-        final BootstrapButton button5 = (BootstrapButton) findViewById(R.id.buttonr);
-        final BootstrapButton button6 = (BootstrapButton) findViewById(R.id.button);
+        final BootstrapButton returnDateButton = (BootstrapButton) findViewById(R.id.buttonr);
+        final BootstrapButton onwardDateButton = (BootstrapButton) findViewById(R.id.button);
 
         TextView t1 =(TextView) findViewById(R.id.textView);
         TextView t2 = (TextView) findViewById(R.id.textView2);
@@ -80,7 +80,7 @@ public class MainActivity extends AppCompatActivity  implements DatePickerDialog
 
 
         Iconify
-                .addIcons(t2, t1,t3,swapBtn, button5,button6);
+                .addIcons(t2, t1,t3,swapBtn, returnDateButton,onwardDateButton);
 
 
 
@@ -744,7 +744,7 @@ public class MainActivity extends AppCompatActivity  implements DatePickerDialog
         });
 
 
-        button5.setOnClickListener(new View.OnClickListener() {
+        returnDateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
 
@@ -766,7 +766,7 @@ public class MainActivity extends AppCompatActivity  implements DatePickerDialog
         });
 
 
-        button6.setOnClickListener(new View.OnClickListener() {
+        onwardDateButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
 
@@ -789,8 +789,8 @@ public class MainActivity extends AppCompatActivity  implements DatePickerDialog
 
 
         RadioGroup RadioG= (RadioGroup) findViewById(R.id.rgg); // initiate a Radio Group
-        // This is the same view as button5 (R.id.buttonr), the return-date button. It starts
-        // disabled and hidden because one way is the default.
+        // This is the same view as returnDateButton (R.id.buttonr). It starts disabled and hidden
+        // because one way is the default.
         final BootstrapButton roundButton = (BootstrapButton) findViewById(R.id.buttonr); // initiate the Button
         final TextView labele = (TextView) findViewById(R.id.textView5);
 
@@ -1040,13 +1040,13 @@ public class MainActivity extends AppCompatActivity  implements DatePickerDialog
                 returnm = String.valueOf(DataVals.returmonth);
 
 
-            String ToDate = onwardd + "/" + onwardm + "/" + DataVals.onwardyear;
-            String ReturnDate = returnd + "/" + returnm + "/" + DataVals.returyear;
+            String onwardDate = onwardd + "/" + onwardm + "/" + DataVals.onwardyear;
+            String returnDate = returnd + "/" + returnm + "/" + DataVals.returyear;
 
 
             // This is set before the round-trip check below, so it keeps the new onward date even
             // when that check stops the flow.
-            DataVals.FWD_ONWARD_DAY = ToDate;
+            DataVals.FWD_ONWARD_DAY = onwardDate;
 
 
             // One-way trips clear returday, so a return date picked before switching to one way is
@@ -1055,7 +1055,7 @@ public class MainActivity extends AppCompatActivity  implements DatePickerDialog
                 DataVals.returday = 0;
 
             if (DataVals.returday == 0)
-                ReturnDate = "";
+                returnDate = "";
 
 
             // A round trip needs a return date. round is 1 only while the radio button whose label
@@ -1070,10 +1070,10 @@ public class MainActivity extends AppCompatActivity  implements DatePickerDialog
 
 
             }
-            DataVals.FWD_RETURN_DAY = ReturnDate;
+            DataVals.FWD_RETURN_DAY = returnDate;
 
 
-            ReturnDate.equals("00");
+            returnDate.equals("00");
 
 
         }// end of EDIT_J == "0"

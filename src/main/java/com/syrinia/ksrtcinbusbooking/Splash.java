@@ -54,9 +54,8 @@ public class Splash extends AppCompatActivity {
         }
         // A denial earlier in this process left the flag at "0"; each start asks afresh.
         DataVals.FWD_PERMISSION = "";
-        // Despite its name, the helper checks READ_SMS. If the permission is already held, the
-        // task starts at once and no prompt is shown.
-        if(!checkWriteExternalPermission()){
+        // If READ_SMS is already held, the task starts at once and no prompt is shown.
+        if(!checkReadSmsPermission()){
             // Request code 1 here must match the case in onRequestPermissionsResult. If the two
             // drift apart, the result is ignored and the task never starts on a fresh install.
             ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.READ_SMS}, 1);
@@ -98,7 +97,7 @@ public class Splash extends AppCompatActivity {
      * Asks the package manager directly for this app's own grant state of READ_SMS. It returns
      * true only for PERMISSION_GRANTED.
      */
-    private boolean checkWriteExternalPermission()
+    private boolean checkReadSmsPermission()
     {
         String permission = Manifest.permission.READ_SMS;
         int res = getPackageManager().checkPermission(permission, getPackageName());

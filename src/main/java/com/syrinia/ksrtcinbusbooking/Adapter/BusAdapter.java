@@ -41,11 +41,11 @@ public class BusAdapter extends RecyclerView.Adapter<BusAdapter.Viewholder> {
      */
     public static class Viewholder extends RecyclerView.ViewHolder {
         TextView pnrText,seatNoText,dateOfJourney,boardingPt,source,destination,time,busClass,name;
-        ImageView shaerBtn;
+        ImageView shareBtn;
         public Viewholder(View v) {
             super(v);
             pnrText=(TextView)v.findViewById(R.id.pnrText);
-            shaerBtn=(ImageView)v.findViewById(R.id.share);
+            shareBtn=(ImageView)v.findViewById(R.id.share);
             seatNoText=(TextView)v.findViewById(R.id.trainNo);
             dateOfJourney=(TextView)v.findViewById(R.id.dateOfJourney);
             boardingPt=(TextView)v.findViewById(R.id.boardingPt);
@@ -89,7 +89,7 @@ public class BusAdapter extends RecyclerView.Adapter<BusAdapter.Viewholder> {
 
         // Sends every field of this row's ticket as text/plain through ACTION_SEND. No new-task
         // flag is set, so context needs to be one that can start activities directly.
-        holder.shaerBtn.setOnClickListener(new View.OnClickListener() {
+        holder.shareBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent sendIntent = new Intent();

@@ -163,9 +163,9 @@ public class BusTicket extends CardWithList{
         // getChildLayoutId's layout.
         final TicketGateway gatewayobject= (TicketGateway)object;
         final TextView pnrView=(TextView)convertView.findViewById(R.id.pnrText);
-        final ImageView shaerBtn=(ImageView)convertView.findViewById(R.id.share);
+        final ImageView shareBtn=(ImageView)convertView.findViewById(R.id.share);
 
-        shaerBtn.setOnClickListener(new View.OnClickListener() {
+        shareBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 Intent sendIntent = new Intent();
