@@ -26,10 +26,8 @@ import com.joanzapata.iconify.fonts.FontAwesomeModule;
 import com.sdsmdg.tastytoast.TastyToast;
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
-import java.util.Date;
 import java.util.List;
 
 
@@ -734,7 +732,7 @@ public class MainActivity extends AppCompatActivity  implements DatePickerDialog
             public void onClick(View v) {
 
                 // The source text is copied out first because the next line overwrites it.
-                String text = new String(actv.getText().toString());
+                String text = actv.getText().toString();
                 actv.setText(actv1.getText().toString());
                 actv1.setText(text);
 
@@ -1008,10 +1006,6 @@ public class MainActivity extends AppCompatActivity  implements DatePickerDialog
             DataVals.destination = to;
 
 
-            SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy");
-            String currentDateandTime = sdf.format(new Date());
-
-
             String onwardd = "";
             // Pads a one-digit day or month to two digits. Day 5, month 3 in year Y gives
             // "05/03/Y", matching the dd/MM/yyyy layout.
@@ -1073,8 +1067,6 @@ public class MainActivity extends AppCompatActivity  implements DatePickerDialog
             DataVals.FWD_RETURN_DAY = returnDate;
 
 
-            returnDate.equals("00");
-
 
         }// end of EDIT_J == "0"
 
@@ -1109,8 +1101,6 @@ public class MainActivity extends AppCompatActivity  implements DatePickerDialog
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        item.getItemId();
-
         return super.onOptionsItemSelected(item);
     }
 

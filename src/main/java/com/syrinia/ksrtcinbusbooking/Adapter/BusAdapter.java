@@ -61,8 +61,7 @@ public class BusAdapter extends RecyclerView.Adapter<BusAdapter.Viewholder> {
         View v  = LayoutInflater.from(parent.getContext())
                 .inflate(R.layout.train_ticket_inner, parent, false);
 
-        final Viewholder viewholder = new Viewholder(v);
-        return viewholder;
+        return new Viewholder(v);
 
 
     }

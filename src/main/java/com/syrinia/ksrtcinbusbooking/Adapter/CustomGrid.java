@@ -50,12 +50,11 @@ public class CustomGrid extends BaseAdapter{
 
         if (convertView == null) {
 
-            grid = new View(mContext);
             // Inflating with a null parent ignores the layout params of grid_single's root view.
             grid = inflater.inflate(R.layout.grid_single, null);
 
         } else {
-            grid = (View) convertView;
+            grid = convertView;
         }
 
         // Bind on every call so recycled cells show their own item
