@@ -786,11 +786,11 @@ public class MainActivity extends AppCompatActivity  implements DatePickerDialog
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        RadioGroup RadioG= (RadioGroup) findViewById(R.id.rgg); // initiate a Radio Group
+        RadioGroup radioGroup= (RadioGroup) findViewById(R.id.rgg); // initiate a Radio Group
         // This is the same view as returnDateButton (R.id.buttonr). It starts disabled and hidden
         // because one way is the default.
         final BootstrapButton roundButton = (BootstrapButton) findViewById(R.id.buttonr); // initiate the Button
-        final TextView labele = (TextView) findViewById(R.id.textView5);
+        final TextView returnDateLabel = (TextView) findViewById(R.id.textView5);
 
 
         // The default is checked before the listener is attached, so onCheckedChanged does not run
@@ -802,13 +802,13 @@ public class MainActivity extends AppCompatActivity  implements DatePickerDialog
         roundButton.setEnabled(false); //button disabled.
         roundButton.setVisibility(View.GONE);
 
-        labele.setText("");
+        returnDateLabel.setText("");
 
 
-        labele.setEnabled(false);
+        returnDateLabel.setEnabled(false);
 
 
-        RadioG.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() //default method
+        radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() //default method
         {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) // the method parameters for checked changed
@@ -822,7 +822,7 @@ public class MainActivity extends AppCompatActivity  implements DatePickerDialog
                     roundButton.setEnabled(true);
                     DataVals.round = 1;
                     roundButton.setVisibility(View.VISIBLE);
-                    labele.setEnabled(true);
+                    returnDateLabel.setEnabled(true);
 
 
                 } else {
@@ -831,8 +831,8 @@ public class MainActivity extends AppCompatActivity  implements DatePickerDialog
                     roundButton.setVisibility(View.GONE);
                     // Hiding the return row clears only the label. The stored return day stays
                     // until NextLoad zeroes it for one-way trips.
-                    labele.setText("");
-                    labele.setEnabled(false);
+                    returnDateLabel.setText("");
+                    returnDateLabel.setEnabled(false);
                 }
 
             }

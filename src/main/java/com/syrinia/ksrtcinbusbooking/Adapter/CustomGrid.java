@@ -11,25 +11,25 @@ import android.widget.TextView;
 import com.syrinia.ksrtcinbusbooking.R;
 
 /**
- * Grid cell i shows web[i] and imageIds[i]. getCount uses web.length, so imageIds must be at least
- * that long.
+ * Grid cell i shows labels[i] and imageIds[i]. getCount uses labels.length, so imageIds must be
+ * at least that long.
  */
 public class CustomGrid extends BaseAdapter{
     private Context mContext;
-    private final String[] web;
+    private final String[] labels;
 
     private final int[] imageIds;
 
-    public CustomGrid(Context c,String[] web,int[] imageIds) {
+    public CustomGrid(Context c,String[] labels,int[] imageIds) {
         mContext = c;
         this.imageIds = imageIds;
-        this.web = web;
+        this.labels = labels;
 
     }
 
     @Override
     public int getCount() {
-        return web.length;
+        return labels.length;
     }
 
     @Override
@@ -60,7 +60,7 @@ public class CustomGrid extends BaseAdapter{
         // Bind on every call so recycled cells show their own item
         TextView textView = (TextView) grid.findViewById(R.id.grid_text);
         ImageView imageView = (ImageView)grid.findViewById(R.id.grid_image);
-        textView.setText(web[position]);
+        textView.setText(labels[position]);
         imageView.setImageResource(imageIds[position]);
 
         return grid;
