@@ -99,7 +99,6 @@ final class App {
         for (Map.Entry<Field, Object> field : START.entrySet()) {
             field.getKey().set(null, field.getValue());
         }
-        DataVals.busTicketList.clear();
         DataVals.places.clear();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         if (!readSms) {
